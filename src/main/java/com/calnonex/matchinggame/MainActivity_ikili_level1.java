@@ -346,7 +346,7 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
     /**
      * Handles one card tap by index (0 to kartsayisi-1). The parameter shares its name with the
      * field, so this.tiklananbtn1 is the stored first card and the bare name is the card just
-     * tapped.
+     * tapped; inside the timer the first card is MainActivity_ikili_level1.this.tiklananbtn1.
      */
     private void tiklananbtnnumarasi(int tiklananbtn1) {
 
@@ -385,9 +385,9 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
                     // A match is a pair of equal drawable ids. Each chosen image is placed exactly
                     // twice by kartlarikaristir, so equal ids always mean the two halves of one
                     // pair.
-                    if (kartonzemin_id[tiklananbtn1] == kartonzemin_id[tiklananbtn2]){
+                    if (kartonzemin_id[MainActivity_ikili_level1.this.tiklananbtn1] == kartonzemin_id[tiklananbtn2]){
 
-                        btnkart[tiklananbtn1].setVisibility(View.INVISIBLE);
+                        btnkart[MainActivity_ikili_level1.this.tiklananbtn1].setVisibility(View.INVISIBLE);
                         btnkart[tiklananbtn2].setVisibility(View.INVISIBLE);
                         bkartsayi++;
 
@@ -401,7 +401,7 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
 
                     // This also runs after a match, but the matched buttons are already invisible,
                     // so resetting their background has no visible effect.
-                    btnkart[tiklananbtn1].setBackgroundResource(kartarkazemini_id);
+                    btnkart[MainActivity_ikili_level1.this.tiklananbtn1].setBackgroundResource(kartarkazemini_id);
                     btnkart[tiklananbtn2].setBackgroundResource(kartarkazemini_id);
 
                     // The sentinels 300, 100 and 200 go back together so that the next tap is
