@@ -87,8 +87,17 @@ public class GameTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Card indexes grouped by the face the activity dealt them, checking the deal. */
-    Map<Integer, List<Integer>> deal(Activity activity) throws Exception {
+    /** Card indexes grouped by face, in the order the faces first lie on the board. */
+    static Collection<List<Integer>> sets(int[] faces) {
+        Map<Integer, List<Integer>> byFace = new LinkedHashMap<>();
+        for (int i = 0; i < faces.length; i++) {
+            byFace.computeIfAbsent(faces[i], f -> new ArrayList<>()).add(i);
+        }
+        return byFace.values();
+    }
+
+    /** The sets of cards the activity dealt, checking the deal. */
+    Collection<List<Integer>> deal(Activity activity) throws Exception {
         int[] faces = (int[]) field(activity, "kartonzemin_id");
         ImageButton[] buttons = (ImageButton[]) field(activity, "btnkart");
         assertEquals(cards, faces.length);
@@ -96,18 +105,17 @@ public class GameTest {
         for (int k = 1; k <= 16; k++) {
             themeFaces.add(drawable((theme - 1) * 100 + k));
         }
-        Map<Integer, List<Integer>> byFace = new LinkedHashMap<>();
         for (int i = 0; i < cards; i++) {
             assertTrue("card " + i + " is of the theme", themeFaces.contains(faces[i]));
             assertEquals(View.VISIBLE, buttons[i].getVisibility());
             assertTrue(buttons[i].isEnabled());
             assertEquals("card " + i + " lies face down", drawable((theme - 1) * 100), background(buttons[i]));
-            byFace.computeIfAbsent(faces[i], f -> new ArrayList<>()).add(i);
         }
-        for (List<Integer> same : byFace.values()) {
+        Collection<List<Integer>> sets = sets(faces);
+        for (List<Integer> same : sets) {
             assertEquals(group, same.size());
         }
-        return byFace;
+        return sets;
     }
 
     @Test
@@ -116,7 +124,7 @@ public class GameTest {
         ImageButton[] buttons = (ImageButton[]) field(activity, "btnkart");
         View panel = activity.findViewById(R.id.layer_ana_ve_return);
         assertEquals(View.GONE, panel.getVisibility());
-        List<List<Integer>> sets = new ArrayList<>(deal(activity).values());
+        List<List<Integer>> sets = new ArrayList<>(deal(activity));
 
         // A miss, its first card turned twice (ignored): a card of each of two sets, and with
         // triples the first set's second card.

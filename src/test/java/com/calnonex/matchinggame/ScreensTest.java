@@ -17,8 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-import java.util.LinkedHashSet;
+import java.util.List;
 
 /** The theme screen, the level screen, and the saved progress they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +77,9 @@ public class ScreensTest {
         Activity activity = GameTest.start(MainActivity_uclu_level2.class, 2, 1);
         int[] faces = (int[]) GameTest.field(activity, "kartonzemin_id");
         ImageButton[] buttons = (ImageButton[]) GameTest.field(activity, "btnkart");
-        for (int face : new LinkedHashSet<>(Arrays.stream(faces).boxed().toList())) {
-            for (int i = 0; i < faces.length; i++) {
-                if (faces[i] == face) {
-                    buttons[i].performClick();
-                }
+        for (List<Integer> set : GameTest.sets(faces)) {
+            for (int card : set) {
+                buttons[card].performClick();
             }
             GameTest.waitForReveal();
         }
