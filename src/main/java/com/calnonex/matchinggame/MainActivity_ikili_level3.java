@@ -285,8 +285,8 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
                     // Ad opened.
                 }
 
-                // Navigation runs when the ad closes and again when the reward is earned, so the
-                // home screen can be started twice for one ad.
+                // Navigation runs once, when the ad closes, whether or not the reward was earned,
+                // or at once if the ad fails to show.
                 @Override
                 public void onRewardedAdClosed() {
                     // Ad closed.
@@ -297,12 +297,12 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    anasayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display.
+                    anasayfayagit();
                 }
             };
             // show is called only after isLoaded, which the callers check as well. The ad object
@@ -329,12 +329,12 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    gerisayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display.
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(MainActivity_ikili_level3.this, adCallback);
@@ -358,12 +358,12 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    reklamgostertekrar();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display.
+                    reklamdansonratekrar();
                 }
             };
             rewardedAd.show(MainActivity_ikili_level3.this, adCallback);

@@ -266,8 +266,8 @@ private void banerreklamyukle(){
     }
 
     /**
-     * Goes to the home screen after the ad, either on close or on an earned reward. If the ad
-     * fails to show, nothing navigates.
+     * Goes to the home screen once the ad closes, whether or not the reward was earned, or at
+     * once if the ad fails to show.
      */
     private void reklamgosteranasayfa() {
 
@@ -290,12 +290,12 @@ private void banerreklamyukle(){
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    anasayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    anasayfayagit();
                 }
             };
             rewardedAd.show(MainActivity_ikili_level4.this, adCallback);
@@ -303,7 +303,7 @@ private void banerreklamyukle(){
     }
 
     /**
-     * Goes back to Main2Activity after the ad, on close or on an earned reward.
+     * Goes back to Main2Activity once the ad closes, or at once if it fails to show.
      */
     private void reklamgostergerisayfa(){
         if (rewardedAd.isLoaded()) {
@@ -325,12 +325,12 @@ private void banerreklamyukle(){
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    gerisayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(MainActivity_ikili_level4.this, adCallback);
@@ -338,8 +338,8 @@ private void banerreklamyukle(){
     }
 
     /**
-     * On close the board is reset for a replay. On an earned reward this method is called again,
-     * and it only shows the ad again if isLoaded() still reports true.
+     * On close, or at once if the ad fails to show, the board is reset for a replay. An earned
+     * reward changes nothing.
      */
     private void reklamgostertekrar(){
         if (rewardedAd.isLoaded()) {
@@ -361,12 +361,12 @@ private void banerreklamyukle(){
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    reklamgostertekrar();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    reklamdansonratekrar();
                 }
             };
             rewardedAd.show(MainActivity_ikili_level4.this, adCallback);

@@ -76,14 +76,14 @@ ImageButton btnanasayfa,btntekrar,btngeri;
                 public void onRewardedAdOpened() {
 
                 }
-                // Both closing the ad and earning the reward navigate home.
+                // Closing the ad navigates home, with or without the reward.
                 public void onRewardedAdClosed() {
                     anasayfayagit();
                 }
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
-                    anasayfayagit();
                 }
                 public void onRewardedAdFailedToShow(int errorCode) {
+                    anasayfayagit();
                 }
             };
             rewardedAd.show(this, adCallback);
@@ -95,14 +95,14 @@ ImageButton btnanasayfa,btntekrar,btngeri;
                 public void onRewardedAdOpened() {
 
                 }
-                // Both closing the ad and earning the reward return to the previous screen.
+                // Closing the ad returns to the previous screen, with or without the reward.
                 public void onRewardedAdClosed() {
                     gerisayfayagit();
                 }
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
-                    gerisayfayagit();
                 }
                 public void onRewardedAdFailedToShow(int errorCode) {
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(this, adCallback);
@@ -119,9 +119,9 @@ ImageButton btnanasayfa,btntekrar,btngeri;
                     reklamdansonratekrar();
                 }
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
-                    reklamgostertekrar();
                 }
                 public void onRewardedAdFailedToShow(int errorCode) {
+                    reklamdansonratekrar();
                 }
             };
             rewardedAd.show(this, adCallback);

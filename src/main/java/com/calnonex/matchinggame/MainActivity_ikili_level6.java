@@ -305,20 +305,20 @@ public class MainActivity_ikili_level6 extends AppCompatActivity {
 
                 @Override
                 public void onRewardedAdClosed() {
-                    // Both the close and reward callbacks navigate, so earning a reward and then
-                    // closing can start the activity twice.
+                    // Only the close callback navigates, so earning a reward and then closing
+                    // starts the activity once.
                     anasayfayagit();
                 }
 
                 @Override
                 public void onUserEarnedReward(RewardItem reward) {
 
-                    anasayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int i) {
 
+                    anasayfayagit();
                 }
             };
 
@@ -344,12 +344,12 @@ public class MainActivity_ikili_level6 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(RewardItem reward) {
 
-                    gerisayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int i) {
 
+                    gerisayfayagit();
                 }
             };
 
@@ -375,14 +375,14 @@ public class MainActivity_ikili_level6 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(RewardItem reward) {
 
-                    // On a reward this calls reklamgostertekrar again rather than restarting. The
-                    // restart itself happens in onRewardedAdClosed.
-                    reklamgostertekrar();
+                    // A reward does not restart. The restart itself happens in
+                    // onRewardedAdClosed.
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int i) {
 
+                    reklamdansonratekrar();
                 }
             };
 

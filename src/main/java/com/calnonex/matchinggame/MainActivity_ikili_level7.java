@@ -211,8 +211,8 @@ public class MainActivity_ikili_level7 extends AppCompatActivity {
     }
     private void reklamgosteranasayfa(){
         if(rewardedAd.isLoaded()){
-            // Navigation is run both when the reward is earned and when the ad closes. If the ad
-            // fails to show, nothing navigates.
+            // Navigation is run once, when the ad closes, whether or not the reward was earned.
+            // If the ad fails to show, it is run at once.
             RewardedAdCallback adCallback = new RewardedAdCallback(){
                 @Override
                 public void onRewardedAdOpened() {
@@ -229,12 +229,12 @@ public class MainActivity_ikili_level7 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    anasayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    anasayfayagit();
                 }
             };
             rewardedAd.show(this, adCallback);
@@ -258,12 +258,12 @@ public class MainActivity_ikili_level7 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    gerisayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(this, adCallback);
@@ -286,12 +286,12 @@ public class MainActivity_ikili_level7 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    reklamgostertekrar();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    reklamdansonratekrar();
                 }
             };
             rewardedAd.show(this, adCallback);

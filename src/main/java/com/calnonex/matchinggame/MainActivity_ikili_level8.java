@@ -243,8 +243,8 @@ public class MainActivity_ikili_level8 extends AppCompatActivity {
 
     }
     /**
-     * Goes to MainActivity after the rewarded ad, either when it closes or when the reward is
-     * earned.
+     * Goes to MainActivity after the rewarded ad closes, whether or not the reward was earned,
+     * or at once if it fails to show.
      */
     private void reklamgosteranasayfa() {
         if(rewardedAd.isLoaded()){
@@ -262,12 +262,12 @@ public class MainActivity_ikili_level8 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     //ödül vermek istersek yaparız
-                    anasayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display.
+                    anasayfayagit();
                 }
             };
             rewardedAd.show(this, adCallback);
@@ -290,12 +290,12 @@ public class MainActivity_ikili_level8 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     //ödül vermek istersek yaparız
-                    gerisayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display.
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(this, adCallback);
@@ -322,12 +322,12 @@ public class MainActivity_ikili_level8 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     //ödül vermek istersek yaparız
-                    reklamgostertekrar();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display.
+                    reklamdansonratekrar();
                 }
             };
             rewardedAd.show(this, adCallback);

@@ -182,9 +182,8 @@ public class MainActivity_uclu_level3 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // If no ad is ready, the button navigates straight away. If an ad is ready,
-                // navigation happens from the ad callbacks. When the reward is earned and the ad
-                // is later closed, both callbacks navigate, which starts the target activity
-                // twice.
+                // navigation happens once, when the ad closes, whether or not the reward was
+                // earned, or at once if the ad fails to show.
                 if (rewardedAd.isLoaded()) {
                     reklamgosteranasayfa();
                 }//if'in sonu
@@ -275,11 +274,10 @@ public class MainActivity_uclu_level3 extends AppCompatActivity {
 
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
-                    anasayfayagit();
                 }
 
                 @Override
-                public void onRewardedAdFailedToShow(int errorCode) {}
+                public void onRewardedAdFailedToShow(int errorCode) { anasayfayagit(); }
             };
             rewardedAd.show(MainActivity_uclu_level3.this, adCallback);
         }
@@ -298,20 +296,18 @@ public class MainActivity_uclu_level3 extends AppCompatActivity {
 
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
-                    gerisayfayagit();
                 }
 
                 @Override
-                public void onRewardedAdFailedToShow(int errorCode) {}
+                public void onRewardedAdFailedToShow(int errorCode) { gerisayfayagit(); }
             };
             rewardedAd.show(MainActivity_uclu_level3.this, adCallback);
         }
     }//reklamgostergerisayfa
 
     /**
-     * The reward callback calls this method again, and it shows the ad only while
-     * rewardedAd.isLoaded() still returns true. The close callback is what actually restarts the
-     * round.
+     * An earned reward changes nothing. The close callback is what restarts the round, or the
+     * failure callback if the ad cannot be shown.
      */
     private void reklamgostertekrar() {
         if (rewardedAd.isLoaded()) {
@@ -326,11 +322,10 @@ public class MainActivity_uclu_level3 extends AppCompatActivity {
 
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
-                    reklamgostertekrar();
                 }
 
                 @Override
-                public void onRewardedAdFailedToShow(int errorCode) {}
+                public void onRewardedAdFailedToShow(int errorCode) { reklamdansonratekrar(); }
             };
             rewardedAd.show(MainActivity_uclu_level3.this, adCallback);
         }

@@ -207,8 +207,8 @@ public class MainActivity_uclu_level4 extends AppCompatActivity {
     }
 
     /**
-     * The rewarded ad is shown before going home. Navigation runs from the close or reward
-     * callback, so if the ad fails to show, the user stays here.
+     * The rewarded ad is shown before going home. Navigation runs from the close callback, or
+     * from the failure callback if the ad cannot be shown.
      */
     private void reklamgosteranasayfa() {
         if (rewardedAd.isLoaded()) {
@@ -227,12 +227,12 @@ public class MainActivity_uclu_level4 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(RewardItem reward) {
                     // User earned reward.
-                    anasayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    anasayfayagit();
                 }
             };
             rewardedAd.show(MainActivity_uclu_level4.this, adCallback);
@@ -259,12 +259,12 @@ public class MainActivity_uclu_level4 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(RewardItem reward) {
                     // User earned reward.
-                    gerisayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(MainActivity_uclu_level4.this, adCallback);
@@ -291,12 +291,12 @@ public class MainActivity_uclu_level4 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(RewardItem reward) {
                     // User earned reward.
-                    reklamgostertekrar();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    reklamdansonratekrar();
                 }
             };
             rewardedAd.show(MainActivity_uclu_level4.this, adCallback);

@@ -265,17 +265,17 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
 
                 }
 
-                // This callback can also fire before the close callback, so moving on may be
-                // started twice.
+                // This callback can also fire before the close callback, so it does not move on
+                // itself.
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    anasayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display.
+                    anasayfayagit();
                 }
             };
             rewardedAd.show(MainActivity_uclu_level5.this, adCallback);
@@ -311,12 +311,12 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    gerisayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display.
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(MainActivity_uclu_level5.this, adCallback);
@@ -352,12 +352,12 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
                     // User earned reward.
-                    reklamgostertekrar();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display.
+                    reklamdansonratekrar();
                 }
             };
             rewardedAd.show(MainActivity_uclu_level5.this, adCallback);

@@ -268,12 +268,12 @@ public class MainActivity_uclu_level6 extends AppCompatActivity {
                 }
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
-                    anasayfayagit();
                     // User earned reward.
                 }
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    anasayfayagit();
                 }
             };
             // The callbacks above decide where the user goes once the ad ends.
@@ -294,12 +294,12 @@ public class MainActivity_uclu_level6 extends AppCompatActivity {
                 }
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
-                    gerisayfayagit();
                     // User earned reward.
                 }
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(this, adCallback);
@@ -319,12 +319,12 @@ public class MainActivity_uclu_level6 extends AppCompatActivity {
                 }
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem reward) {
-                    reklamgostertekrar();
                     // User earned reward.
                 }
                 @Override
                 public void onRewardedAdFailedToShow(int errorCode) {
                     // Ad failed to display
+                    reklamdansonratekrar();
                 }
             };
             rewardedAd.show(this, adCallback);

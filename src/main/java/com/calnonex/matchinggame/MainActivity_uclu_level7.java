@@ -198,12 +198,12 @@ private void reklamgosteranasayfa() {
 
             @Override
             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                anasayfayagit();
             }
 
             @Override
             public void onRewardedAdFailedToShow(int i) {
                 // Reklam gösterimi başarısız olursa burası çağrılır
+                anasayfayagit();
             }
         };
         rewardedAd.show(this, adCallback);
@@ -226,12 +226,12 @@ private void reklamgosteranasayfa() {
 
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                    gerisayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int i) {
                     // Reklam gösterimi başarısız olursa burası çağrılır
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(this, adCallback);
@@ -254,14 +254,14 @@ private void reklamgosteranasayfa() {
             @Override
             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 
-                // Earning the reward tries to show the same ad again, and the round is restarted
-                // when that ad is closed.
-                reklamgostertekrar();
+                // Earning the reward does not restart; the round is restarted when the ad is
+                // closed.
             }
 
             @Override
             public void onRewardedAdFailedToShow(int i) {
                 // Reklam gösterimi başarısız olursa burası çağrılır
+                reklamdansonratekrar();
             }
         };
         rewardedAd.show(this, adCallback);

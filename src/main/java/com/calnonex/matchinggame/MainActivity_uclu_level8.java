@@ -261,8 +261,8 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
 
 
     /**
-     * Navigation to the main page runs from both the close and reward callbacks, so it can start
-     * twice for a single ad.
+     * Navigation to the main page runs once, from the close callback, or from the failure
+     * callback if the ad cannot be shown.
      */
     private void reklamgosteranasayfa() {
         if (rewardedAd.isLoaded()) {
@@ -281,14 +281,14 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
 
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                    // Reklam bittiğinde kullanıcı ödülünü aldı mı anasayfaya gönderiyoruz
+                    // The reward leads nowhere itself; closing the ad goes to the main page.
 
-                    anasayfayagit();
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int codeError) {
                     //Reklam gösterilemediyse yapacaklarımız burada çalışır neden gösterilmedi ise o anlamdaki rakamı gönderir
+                    anasayfayagit();
                 }
             };
             rewardedAd.show(MainActivity_uclu_level8.this, adCallback);
@@ -316,14 +316,14 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
 
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                    // Reklam bittiğinde kullanıcı ödülünü aldı mı önceki sayfaya gönderiyoruz
-                    gerisayfayagit();
+                    // The reward leads nowhere itself; closing the ad goes to the previous page.
 
                 }
 
                 @Override
                 public void onRewardedAdFailedToShow(int codeError) {
                     //Reklam gösterilemediyse yapacaklarımız burada çalışır neden gösterilmedi ise o anlamdaki rakamı gönderir
+                    gerisayfayagit();
                 }
             };
             rewardedAd.show(MainActivity_uclu_level8.this, adCallback);
@@ -335,9 +335,9 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
 
 
     /**
-     * Each show callback leads to the same action the no-ad path would take. In this method the
-     * closed callback restarts the game. The reward callback calls this method again, which only
-     * shows another ad if one is still loaded.
+     * The callbacks that end the ad lead to the same action the no-ad path would take. Here the
+     * closed callback restarts the game, and so does the failure callback. The reward callback
+     * does nothing.
      */
     private void reklamgostertekrar() {
         if (rewardedAd.isLoaded()) {
@@ -356,9 +356,8 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
 
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                    // Kullanıcı ödülünü aldığında reklam gösterme metodunu yeniden çağırıyoruz
+                    // The reward does not restart; closing the ad does.
 
-                    reklamgostertekrar();
 
 
                 }
@@ -366,6 +365,7 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
                 @Override
                 public void onRewardedAdFailedToShow(int codeError) {
                     //Reklam gösterilemediyse yapacaklarımız burada çalışır neden gösterilmedi ise o anlamdaki rakamı gönderir
+                    reklamdansonratekrar();
                 }
             };
             rewardedAd.show(MainActivity_uclu_level8.this, adCallback);

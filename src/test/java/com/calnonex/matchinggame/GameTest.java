@@ -1,6 +1,7 @@
 package com.calnonex.matchinggame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +90,14 @@ public class GameTest {
             intent.putExtra("Levrelno", level);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Loads the screen's rewarded ad again when the level shows one. */
+    static void load(boolean ad, RewardedAd rewarded) {
+        if (ad) {
+            rewarded.loadAd(new AdRequest.Builder().build(), new RewardedAdLoadCallback());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Card indexes grouped by face, in the order the faces first lie on the board. */
@@ -164,20 +177,25 @@ public class GameTest {
         int saved = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(key, 0);
         assertEquals(level < 8 ? level : 0, saved);
 
-        // Home: through the stand-in rewarded ad on levels 3 to 8, which it uses up.
+        // Home, back and replay: each through a loaded stand-in rewarded ad on levels 3 to 8,
+        // which it uses up; watched to its reward and closed, it starts one screen.
         boolean ad = level >= 3;
-        Object rewarded = level > 0 ? field(activity, "rewardedAd") : null;
+        RewardedAd rewarded = level > 0 ? (RewardedAd) field(activity, "rewardedAd") : null;
         activity.findViewById(R.id.imageButtonAnasayfa).performClick();
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         if (rewarded != null) {
-            assertEquals(!ad, rewarded.getClass().getMethod("isLoaded").invoke(rewarded));
+            assertEquals(!ad, rewarded.isLoaded());
         }
+        load(ad, rewarded);
         activity.findViewById(R.id.imageButtonGeri).performClick();
         Intent back = shadowOf(activity).getNextStartedActivity();
         assertEquals(Main2Activity.class.getName(), back.getComponent().getClassName());
         assertEquals(theme, back.getIntExtra("hafizasecenek", 0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
+        load(ad, rewarded);
         activity.findViewById(R.id.imageButtonTekrar).performClick();
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layer_kartlarinyeri).getVisibility());

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's RewardedAd: no ad service is reached. A load
-// succeeds on the main thread; a shown ad opens, is closed by the user without a reward,
-// and is used up, as a rewarded ad shows once.
+// succeeds on the main thread; a shown ad opens, is watched to its end, which earns the
+// reward, is closed by the user, and is used up, as a rewarded ad shows once.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -34,6 +34,8 @@ public class RewardedAd {
     public void show(Activity activity, RewardedAdCallback callback) {
         loaded = false;
         callback.onRewardedAdOpened();
+        callback.onUserEarnedReward(new RewardItem() {
+        });
         callback.onRewardedAdClosed();
     }
 }
