@@ -21,7 +21,6 @@ public class Main2Activity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main2);
-        setContentView(R.layout.activity_main2);
         // Must run after setContentView so findViewById can find the buttons, and before
         // levelerinhangisiacik, which reads the arrays it fills.
         nesneleritanimla();

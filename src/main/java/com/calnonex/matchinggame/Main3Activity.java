@@ -44,7 +44,6 @@ public class Main3Activity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main3);
-        setContentView(R.layout.activity_main3);
         nesneleritanimla();
         hafizakartinisec();
 

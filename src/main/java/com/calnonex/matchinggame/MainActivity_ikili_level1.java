@@ -60,7 +60,6 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_ikili_level1);
-        setContentView(R.layout.activity_main_ikili_level1);
 
         nesneleritanimla();
         hafizakartinisec();

@@ -57,7 +57,6 @@ public class MainActivity_ikili_level2 extends AppCompatActivity {
         // ****ATTENTİON****: These lines of code MUST be placed above setContentView(...)
 
         setContentView(R.layout.activity_main_ikili_level2);
-        setContentView(R.layout.activity_main_ikili_level2);
         // Views must be looked up before hafizakartinisec runs, because that method uses the
         // layouts and the card buttons.
         nesneleritanimla();

@@ -69,8 +69,6 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_ikili_level3);
-
-        setContentView(R.layout.activity_main_ikili_level3);
         // Views must be found before hafizakartinisec, because it sets the panels' visibility and
         // the card backgrounds.
         nesneleritanimla();

@@ -48,9 +48,6 @@ public class MainActivity_ikili_level4 extends AppCompatActivity {
 
         setContentView(R.layout.activity_main_ikili_level4);
 
-
-        setContentView(R.layout.activity_main_ikili_level4);
-
         // Views must be bound before hafizakartinisec, which sets their backgrounds and
         // visibility.
         nesneleritanimla();

@@ -468,7 +468,6 @@ int kartsayisi=20;
         setContentView(R.layout.activity_main_ikili_level5);
         // nesneleritanimla needs the layout set first, and hafizakartinisec needs the views found,
         // so the order of these calls matters.
-        setContentView(R.layout.activity_main_ikili_level5);
         nesneleritanimla();
         hafizakartinisec();
         for (int i=0;i<kartsayisi;i++){

@@ -70,10 +70,6 @@ public class MainActivity_ikili_level6 extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_main_ikili_level6);
-
-
-        // The layout is set a second time here. Views are looked up only after this call.
-        setContentView(R.layout.activity_main_ikili_level6);
         nesneleritanimla(); //ID leri tanıtmak için oluşturulacak fonk!!!
 
         // This must run after nesneleritanimla, because it writes to btnkart and to the two

@@ -64,7 +64,6 @@ public class MainActivity_ikili_level7 extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_ikili_level7);
-        setContentView(R.layout.activity_main_ikili_level7);
         // Views must be bound before hafizakartinisec, which uses btnkart and both layouts.
         nesneleritanimla();
         hafizakartinisec();

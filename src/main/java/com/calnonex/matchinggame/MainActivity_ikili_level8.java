@@ -71,7 +71,6 @@ public class MainActivity_ikili_level8 extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_main_ikili_level8);
-        setContentView(R.layout.activity_main_ikili_level8);
 
         // The views are looked up before hafizakartinisec and before the listeners are attached,
         // because both use btnkart and the layouts.

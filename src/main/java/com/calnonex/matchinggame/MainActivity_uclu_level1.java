@@ -71,7 +71,6 @@ public class MainActivity_uclu_level1 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-setContentView(R.layout.activity_main_uclu_level1);
         setContentView(R.layout.activity_main_uclu_level1);
 
         // Views must be looked up before hafizakartinisec, because that method sets their

@@ -70,7 +70,6 @@ public class MainActivity_uclu_level2 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_uclu_level2);
-         setContentView(R.layout.activity_main_uclu_level2);
 
         // The views must be looked up before hafizakartinisec and the listener loop use btnkart
         // and the layouts.

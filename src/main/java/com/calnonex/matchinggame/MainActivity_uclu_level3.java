@@ -61,7 +61,6 @@ public class MainActivity_uclu_level3 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_main_uclu_level3);
-        setContentView(R.layout.activity_main_uclu_level3);
         nesneleritanimla();
         hafizakartinisec();
 

@@ -63,8 +63,6 @@ public class MainActivity_uclu_level4 extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_uclu_level4);
-
-        setContentView(R.layout.activity_main_uclu_level4);
         nesneleritanimla();
         hafizakartinisec();
         // The listener maps a view id to its slot in btnkart. Only the first fifteen ids are

@@ -79,7 +79,6 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_main_uclu_level5);
-        setContentView(R.layout.activity_main_uclu_level5);
         // The views are looked up before the deal, because hafizakartinisec uses the buttons and
         // panels.
         nesneleritanimla();

@@ -64,7 +64,6 @@ public class MainActivity_uclu_level6 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_uclu_level6);
-        setContentView(R.layout.activity_main_uclu_level6);
 
         nesneleritanimla();
         hafizakartinisec();

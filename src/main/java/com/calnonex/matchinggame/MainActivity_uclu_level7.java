@@ -47,7 +47,6 @@ public class MainActivity_uclu_level7 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_uclu_level7);
-        setContentView(R.layout.activity_main_uclu_level7);
         nesneleritanimla();
         hafizakartinisec();
         // Only the 27 buttons in btnkart get listeners, so the cases for cards 28 to 32 are never

@@ -58,10 +58,6 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_uclu_level8);
-
-        // The layout is set a second time here. Views looked up below come from this latest
-        // inflation.
-        setContentView(R.layout.activity_main_uclu_level8);
         nesneleritanimla();
         hafizakartinisec();
         // The switch maps layout ids to indices 0 to 31. Only the 30 buttons in btnkart get this
