@@ -70,12 +70,12 @@ public class MainActivity extends AppCompatActivity {
 
     private void nesneleritanimla() {
 
-        btn[0]=(ImageButton) findViewById(R.id.imageButtontur1);
-        btn[1]=(ImageButton) findViewById(R.id.imageButtontur2);
-        btn[2]=(ImageButton) findViewById(R.id.imageButtontur3);
-        btn[3]=(ImageButton) findViewById(R.id.imageButtontur4);
-        btn[4]=(ImageButton) findViewById(R.id.imageButtontur5);
-        btn[5]=(ImageButton) findViewById(R.id.imageButtontur6);
+        btn[0]=findViewById(R.id.imageButtontur1);
+        btn[1]=findViewById(R.id.imageButtontur2);
+        btn[2]=findViewById(R.id.imageButtontur3);
+        btn[3]=findViewById(R.id.imageButtontur4);
+        btn[4]=findViewById(R.id.imageButtontur5);
+        btn[5]=findViewById(R.id.imageButtontur6);
     }
 
 }

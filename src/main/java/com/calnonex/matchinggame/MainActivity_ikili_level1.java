@@ -187,7 +187,7 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
 
     private void banerreklamyukle(){
         //banner
-        mAdView=(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

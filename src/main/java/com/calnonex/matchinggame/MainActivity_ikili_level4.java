@@ -721,29 +721,29 @@ private void banerreklamyukle(){
      * the same order.
      */
     private void nesneleritanimla() {
-        btnkart[0] = (ImageButton) findViewById(R.id.imageButtonhafizakart1);
-        btnkart[1] = (ImageButton) findViewById(R.id.imageButtonhafizakart2);
-        btnkart[2] = (ImageButton) findViewById(R.id.imageButtonhafizakart3);
-        btnkart[3] = (ImageButton) findViewById(R.id.imageButtonhafizakart4);
-        btnkart[4] = (ImageButton) findViewById(R.id.imageButtonhafizakart5);
-        btnkart[5] = (ImageButton) findViewById(R.id.imageButtonhafizakart6);
-        btnkart[6] = (ImageButton) findViewById(R.id.imageButtonhafizakart7);
-        btnkart[7] = (ImageButton) findViewById(R.id.imageButtonhafizakart8);
-        btnkart[8] = (ImageButton) findViewById(R.id.imageButtonhafizakart9);
-        btnkart[9] = (ImageButton) findViewById(R.id.imageButtonhafizakart10);
-        btnkart[10] = (ImageButton) findViewById(R.id.imageButtonhafizakart11);
-        btnkart[11] = (ImageButton) findViewById(R.id.imageButtonhafizakart12);
-        btnkart[12] = (ImageButton) findViewById(R.id.imageButtonhafizakart13);
-        btnkart[13] = (ImageButton) findViewById(R.id.imageButtonhafizakart14);
-        btnkart[14] = (ImageButton) findViewById(R.id.imageButtonhafizakart15);
-        btnkart[15] = (ImageButton) findViewById(R.id.imageButtonhafizakart16);
+        btnkart[0] = findViewById(R.id.imageButtonhafizakart1);
+        btnkart[1] = findViewById(R.id.imageButtonhafizakart2);
+        btnkart[2] = findViewById(R.id.imageButtonhafizakart3);
+        btnkart[3] = findViewById(R.id.imageButtonhafizakart4);
+        btnkart[4] = findViewById(R.id.imageButtonhafizakart5);
+        btnkart[5] = findViewById(R.id.imageButtonhafizakart6);
+        btnkart[6] = findViewById(R.id.imageButtonhafizakart7);
+        btnkart[7] = findViewById(R.id.imageButtonhafizakart8);
+        btnkart[8] = findViewById(R.id.imageButtonhafizakart9);
+        btnkart[9] = findViewById(R.id.imageButtonhafizakart10);
+        btnkart[10] = findViewById(R.id.imageButtonhafizakart11);
+        btnkart[11] = findViewById(R.id.imageButtonhafizakart12);
+        btnkart[12] = findViewById(R.id.imageButtonhafizakart13);
+        btnkart[13] = findViewById(R.id.imageButtonhafizakart14);
+        btnkart[14] = findViewById(R.id.imageButtonhafizakart15);
+        btnkart[15] = findViewById(R.id.imageButtonhafizakart16);
 
-        btnanasayfa=(ImageButton)findViewById(R.id.imageButtonAnasayfa);
-        btntekrar=(ImageButton)findViewById(R.id.imageButtonTekrar);
-        btngeri=(ImageButton)findViewById(R.id.imageButtonGeri);
+        btnanasayfa=findViewById(R.id.imageButtonAnasayfa);
+        btntekrar=findViewById(R.id.imageButtonTekrar);
+        btngeri=findViewById(R.id.imageButtonGeri);
 
-        re_anaveretur=(RelativeLayout)findViewById(R.id.layer_ana_ve_return);
-        re_kartlerinyerleri=(RelativeLayout)findViewById(R.id.layer_kartlarinyeri);
+        re_anaveretur=findViewById(R.id.layer_ana_ve_return);
+        re_kartlerinyerleri=findViewById(R.id.layer_kartlarinyeri);
 
 }
 

@@ -653,12 +653,12 @@ public class MainActivity_ikili_level7 extends AppCompatActivity {
 
         // The home, back and retry buttons sit in layer_ana_ve_return, which is hidden during play
         // and shown by oyunbitti.
-        btnanasayfa = (ImageButton)findViewById(R.id.imageButtonAnasayfa);
-        btntekrar = (ImageButton)findViewById(R.id.imageButtonTekrar);
+        btnanasayfa = findViewById(R.id.imageButtonAnasayfa);
+        btntekrar = findViewById(R.id.imageButtonTekrar);
         btngeri = findViewById(R.id.imageButtonGeri);
 
-        re_anaveretur = (RelativeLayout)findViewById(R.id.layer_ana_ve_return);
-        re_kartlerinyerleri = (RelativeLayout)findViewById(R.id.layer_kartlarinyeri);
+        re_anaveretur = findViewById(R.id.layer_ana_ve_return);
+        re_kartlerinyerleri = findViewById(R.id.layer_kartlarinyeri);
 
     }
 }

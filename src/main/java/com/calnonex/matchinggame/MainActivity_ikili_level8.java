@@ -199,7 +199,7 @@ public class MainActivity_ikili_level8 extends AppCompatActivity {
     }
 
     private void banerreklamyukle() {
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -660,45 +660,45 @@ public class MainActivity_ikili_level8 extends AppCompatActivity {
     private void nesneleritanimla()
     {
         //butonları java dkai nesneme aktardim
-        btnkart[0] = (ImageButton) findViewById(R.id.imageButtonhafizakart1);
-        btnkart[1] = (ImageButton) findViewById(R.id.imageButtonhafizakart2);
-        btnkart[2] = (ImageButton) findViewById(R.id.imageButtonhafizakart3);
-        btnkart[3] = (ImageButton) findViewById(R.id.imageButtonhafizakart4);
-        btnkart[4] = (ImageButton) findViewById(R.id.imageButtonhafizakart5);
-        btnkart[5] = (ImageButton) findViewById(R.id.imageButtonhafizakart6);
-        btnkart[6] = (ImageButton) findViewById(R.id.imageButtonhafizakart7);
-        btnkart[7] = (ImageButton) findViewById(R.id.imageButtonhafizakart8);
-        btnkart[8] = (ImageButton) findViewById(R.id.imageButtonhafizakart9);
-        btnkart[9] = (ImageButton) findViewById(R.id.imageButtonhafizakart10);
-        btnkart[10] = (ImageButton) findViewById(R.id.imageButtonhafizakart11);
-        btnkart[11] = (ImageButton) findViewById(R.id.imageButtonhafizakart12);
-        btnkart[12] = (ImageButton) findViewById(R.id.imageButtonhafizakart13);
-        btnkart[13] = (ImageButton) findViewById(R.id.imageButtonhafizakart14);
-        btnkart[14] = (ImageButton) findViewById(R.id.imageButtonhafizakart15);
-        btnkart[15] = (ImageButton) findViewById(R.id.imageButtonhafizakart16);
-        btnkart[16] = (ImageButton) findViewById(R.id.imageButtonhafizakart17);
-        btnkart[17] = (ImageButton) findViewById(R.id.imageButtonhafizakart18);
-        btnkart[18] = (ImageButton) findViewById(R.id.imageButtonhafizakart19);
-        btnkart[19] = (ImageButton) findViewById(R.id.imageButtonhafizakart20);
-        btnkart[20] = (ImageButton) findViewById(R.id.imageButtonhafizakart21);
-        btnkart[21] = (ImageButton) findViewById(R.id.imageButtonhafizakart22);
-        btnkart[22] = (ImageButton) findViewById(R.id.imageButtonhafizakart23);
-        btnkart[23] = (ImageButton) findViewById(R.id.imageButtonhafizakart24);
-        btnkart[24] = (ImageButton) findViewById(R.id.imageButtonhafizakart25);
-        btnkart[25] = (ImageButton) findViewById(R.id.imageButtonhafizakart26);
-        btnkart[26] = (ImageButton) findViewById(R.id.imageButtonhafizakart27);
-        btnkart[27] = (ImageButton) findViewById(R.id.imageButtonhafizakart28);
-        btnkart[28] = (ImageButton) findViewById(R.id.imageButtonhafizakart29);
-        btnkart[29] = (ImageButton) findViewById(R.id.imageButtonhafizakart30);
-        btnkart[30] = (ImageButton) findViewById(R.id.imageButtonhafizakart31);
-        btnkart[31] = (ImageButton) findViewById(R.id.imageButtonhafizakart32);
+        btnkart[0] = findViewById(R.id.imageButtonhafizakart1);
+        btnkart[1] = findViewById(R.id.imageButtonhafizakart2);
+        btnkart[2] = findViewById(R.id.imageButtonhafizakart3);
+        btnkart[3] = findViewById(R.id.imageButtonhafizakart4);
+        btnkart[4] = findViewById(R.id.imageButtonhafizakart5);
+        btnkart[5] = findViewById(R.id.imageButtonhafizakart6);
+        btnkart[6] = findViewById(R.id.imageButtonhafizakart7);
+        btnkart[7] = findViewById(R.id.imageButtonhafizakart8);
+        btnkart[8] = findViewById(R.id.imageButtonhafizakart9);
+        btnkart[9] = findViewById(R.id.imageButtonhafizakart10);
+        btnkart[10] = findViewById(R.id.imageButtonhafizakart11);
+        btnkart[11] = findViewById(R.id.imageButtonhafizakart12);
+        btnkart[12] = findViewById(R.id.imageButtonhafizakart13);
+        btnkart[13] = findViewById(R.id.imageButtonhafizakart14);
+        btnkart[14] = findViewById(R.id.imageButtonhafizakart15);
+        btnkart[15] = findViewById(R.id.imageButtonhafizakart16);
+        btnkart[16] = findViewById(R.id.imageButtonhafizakart17);
+        btnkart[17] = findViewById(R.id.imageButtonhafizakart18);
+        btnkart[18] = findViewById(R.id.imageButtonhafizakart19);
+        btnkart[19] = findViewById(R.id.imageButtonhafizakart20);
+        btnkart[20] = findViewById(R.id.imageButtonhafizakart21);
+        btnkart[21] = findViewById(R.id.imageButtonhafizakart22);
+        btnkart[22] = findViewById(R.id.imageButtonhafizakart23);
+        btnkart[23] = findViewById(R.id.imageButtonhafizakart24);
+        btnkart[24] = findViewById(R.id.imageButtonhafizakart25);
+        btnkart[25] = findViewById(R.id.imageButtonhafizakart26);
+        btnkart[26] = findViewById(R.id.imageButtonhafizakart27);
+        btnkart[27] = findViewById(R.id.imageButtonhafizakart28);
+        btnkart[28] = findViewById(R.id.imageButtonhafizakart29);
+        btnkart[29] = findViewById(R.id.imageButtonhafizakart30);
+        btnkart[30] = findViewById(R.id.imageButtonhafizakart31);
+        btnkart[31] = findViewById(R.id.imageButtonhafizakart32);
 
-        btnanasayfa = (ImageButton)findViewById( R.id.imageButtonAnasayfa);
-        btntekrar = (ImageButton)findViewById( R.id.imageButtonTekrar);
-        btngeri = (ImageButton)findViewById( R.id.imageButtonGeri);
+        btnanasayfa = findViewById( R.id.imageButtonAnasayfa);
+        btntekrar = findViewById( R.id.imageButtonTekrar);
+        btngeri = findViewById( R.id.imageButtonGeri);
 
-        re_anaveretur = (RelativeLayout)findViewById( R.id.layer_ana_ve_return);
-        re_kartlerinyerleri = (RelativeLayout)findViewById( R.id.layer_kartlarinyeri);
+        re_anaveretur = findViewById( R.id.layer_ana_ve_return);
+        re_kartlerinyerleri = findViewById( R.id.layer_kartlarinyeri);
     }
 
 

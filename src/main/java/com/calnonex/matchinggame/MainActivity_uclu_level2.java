@@ -160,7 +160,7 @@ public class MainActivity_uclu_level2 extends AppCompatActivity {
     private void banerreklamyukle()
     {
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -666,20 +666,20 @@ public class MainActivity_uclu_level2 extends AppCompatActivity {
     }
     private void nesneleritanimla()
     {
-        btnkart[0]=(ImageButton)findViewById(R.id.imageButtonhafizakart1);
-        btnkart[1]=(ImageButton)findViewById(R.id.imageButtonhafizakart2);
-        btnkart[2]=(ImageButton)findViewById(R.id.imageButtonhafizakart3);
-        btnkart[3]=(ImageButton)findViewById(R.id.imageButtonhafizakart4);
-        btnkart[4]=(ImageButton)findViewById(R.id.imageButtonhafizakart5);
-        btnkart[5]=(ImageButton)findViewById(R.id.imageButtonhafizakart6);
-        btnkart[6]=(ImageButton)findViewById(R.id.imageButtonhafizakart7);
-        btnkart[7]=(ImageButton)findViewById(R.id.imageButtonhafizakart8);
-        btnkart[8]=(ImageButton)findViewById(R.id.imageButtonhafizakart9);
-        btnanasayfa=(ImageButton)findViewById(R.id.imageButtonAnasayfa);
-        btntekrar=(ImageButton)findViewById(R.id.imageButtonTekrar);
-        btngeri=(ImageButton)findViewById(R.id.imageButtonGeri);
-        re_anaveretur=(RelativeLayout)findViewById(R.id.layer_ana_ve_return);
-        re_kartlerinyerleri=(RelativeLayout)findViewById(R.id.layer_kartlarinyeri);
+        btnkart[0]=findViewById(R.id.imageButtonhafizakart1);
+        btnkart[1]=findViewById(R.id.imageButtonhafizakart2);
+        btnkart[2]=findViewById(R.id.imageButtonhafizakart3);
+        btnkart[3]=findViewById(R.id.imageButtonhafizakart4);
+        btnkart[4]=findViewById(R.id.imageButtonhafizakart5);
+        btnkart[5]=findViewById(R.id.imageButtonhafizakart6);
+        btnkart[6]=findViewById(R.id.imageButtonhafizakart7);
+        btnkart[7]=findViewById(R.id.imageButtonhafizakart8);
+        btnkart[8]=findViewById(R.id.imageButtonhafizakart9);
+        btnanasayfa=findViewById(R.id.imageButtonAnasayfa);
+        btntekrar=findViewById(R.id.imageButtonTekrar);
+        btngeri=findViewById(R.id.imageButtonGeri);
+        re_anaveretur=findViewById(R.id.layer_ana_ve_return);
+        re_kartlerinyerleri=findViewById(R.id.layer_kartlarinyeri);
 
     }
 }

@@ -213,7 +213,7 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
     private void gerisayfayagit(){
         Intent gecisyap = new Intent(MainActivity_uclu_level5.this, Main2Activity.class);
         // Passes the chosen picture set back, so the previous screen opens with the same set.
-        gecisyap.putExtra("hafizasecenek",(int)getIntent().getExtras().getInt("hafizasecenek"));
+        gecisyap.putExtra("hafizasecenek",getIntent().getExtras().getInt("hafizasecenek"));
         startActivity(gecisyap);
     }
 
@@ -504,7 +504,7 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
 
 
         String spseviyekayitdegeri = "";
-        int secilialieno = (int)getIntent().getExtras().getInt("hafizasecenek");
+        int secilialieno = getIntent().getExtras().getInt("hafizasecenek");
         switch (secilialieno)
         {
             case 1:spseviyekayitdegeri="com.i68.matchinggame123.resimuclu1evel_key1";break;
@@ -517,7 +517,7 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
             default:
                 throw new IllegalStateException("Unexpected value: " + getIntent().getExtras().getInt("hafizasecenek"));
         }
-        int geliseviyeno = (int)getIntent().getExtras().getInt("Levrelno");
+        int geliseviyeno = getIntent().getExtras().getInt("Levrelno");
         SharedPreferences sharedPreferences = getSharedPreferences("com.i68.matchinggame123.resim_main_key", Context.MODE_PRIVATE);
 
         int eskiseviyeno = sharedPreferences.getInt(spseviyekayitdegeri,0);
@@ -557,7 +557,7 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
         // ended.
         re_anaveretur.setVisibility(View.GONE);
         re_kartlerinyerleri.setVisibility(View.VISIBLE);
-        int secilialieno = (int)getIntent().getExtras().getInt("hafizasecenek");
+        int secilialieno = getIntent().getExtras().getInt("hafizasecenek");
         // The array is sized 16 because each picture set gives exactly 16 faces. The random draw
         // below uses nextInt(16), so the two must match.
         int []hafizakartoenleri=new int[16];
