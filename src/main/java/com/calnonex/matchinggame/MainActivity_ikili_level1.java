@@ -496,29 +496,14 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
         switch (getIntent().getExtras().getInt("hafizasecenek")){
 
             case 1:
-                int reztomg0= R.drawable.mgr0;
-                int reztomg1= R.drawable.mgr1;
-                int reztomg2= R.drawable.mgr2;
-                int reztomg3= R.drawable.mgr3;
-                int reztomg4= R.drawable.mgr4;
-                int reztomg5= R.drawable.mgr5;
-                int reztomg6= R.drawable.mgr6;
-                int reztomg7= R.drawable.mgr7;
-                int reztomg8= R.drawable.mgr8;
-                int reztomg9= R.drawable.mgr9;
-                int reztomg10= R.drawable.mgr10;
-                int reztomg11= R.drawable.mgr11;
-                int reztomg12= R.drawable.mgr12;
-                int reztomg13= R.drawable.mgr13;
-                int reztomg14= R.drawable.mgr14;
-                int reztomg15= R.drawable.mgr15;
-                int reztomg16= R.drawable.mgr16;
 
                 // The id at index 0 of each set is the card back. Only the other 16 ids can become
                 // card faces.
-                kartarkazemini_id=reztomg0;
-                int []ekartlar={reztomg1,reztomg2,reztomg3,reztomg4,reztomg5,reztomg6
-                ,reztomg7,reztomg8,reztomg9,reztomg10,reztomg11,reztomg12,reztomg13,reztomg14,reztomg15,reztomg16};
+                kartarkazemini_id=R.drawable.mgr0;
+                int []ekartlar={R.drawable.mgr1,R.drawable.mgr2,R.drawable.mgr3,R.drawable.mgr4,
+                        R.drawable.mgr5,R.drawable.mgr6,R.drawable.mgr7,R.drawable.mgr8,
+                        R.drawable.mgr9,R.drawable.mgr10,R.drawable.mgr11,R.drawable.mgr12,
+                        R.drawable.mgr13,R.drawable.mgr14,R.drawable.mgr15,R.drawable.mgr16};
                 Random ekartlariratgele=new Random();
                 // buradan karisim islemi ve kartlari secme gerceklesiyor
                 for (int i = 0;i<kartsayisi / 2; i++){
@@ -548,27 +533,12 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
             break;
 
             case 2:
-                int reztomg100= R.drawable.mgr100;
-                int reztomg101= R.drawable.mgr101;
-                int reztomg102= R.drawable.mgr102;
-                int reztomg103= R.drawable.mgr103;
-                int reztomg104= R.drawable.mgr104;
-                int reztomg105= R.drawable.mgr105;
-                int reztomg106= R.drawable.mgr106;
-                int reztomg107= R.drawable.mgr107;
-                int reztomg108= R.drawable.mgr108;
-                int reztomg109= R.drawable.mgr109;
-                int reztomg110= R.drawable.mgr110;
-                int reztomg111= R.drawable.mgr111;
-                int reztomg112= R.drawable.mgr112;
-                int reztomg113= R.drawable.mgr113;
-                int reztomg114= R.drawable.mgr114;
-                int reztomg115= R.drawable.mgr115;
-                int reztomg116= R.drawable.mgr116;
 
-                kartarkazemini_id=reztomg100;
-                int []ekartlar2={reztomg101,reztomg102,reztomg103,reztomg104,reztomg105,reztomg106,reztomg107,
-                reztomg108,reztomg109,reztomg110,reztomg111,reztomg112,reztomg113,reztomg114,reztomg115,reztomg116};
+                kartarkazemini_id=R.drawable.mgr100;
+                int []ekartlar2={R.drawable.mgr101,R.drawable.mgr102,R.drawable.mgr103,R.drawable.mgr104,
+                        R.drawable.mgr105,R.drawable.mgr106,R.drawable.mgr107,R.drawable.mgr108,
+                        R.drawable.mgr109,R.drawable.mgr110,R.drawable.mgr111,R.drawable.mgr112,
+                        R.drawable.mgr113,R.drawable.mgr114,R.drawable.mgr115,R.drawable.mgr116};
 
                 Random ekartlariratgele2=new Random();
                 for (int i = 0;i<kartsayisi / 2; i++){
@@ -594,28 +564,13 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
                 break;
 
             case 3:
-                int reztomg200= R.drawable.mgr200;
-                int reztomg201= R.drawable.mgr201;
-                int reztomg202= R.drawable.mgr202;
-                int reztomg203= R.drawable.mgr203;
-                int reztomg204= R.drawable.mgr204;
-                int reztomg205= R.drawable.mgr205;
-                int reztomg206= R.drawable.mgr206;
-                int reztomg207= R.drawable.mgr207;
-                int reztomg208= R.drawable.mgr208;
-                int reztomg209= R.drawable.mgr209;
-                int reztomg210= R.drawable.mgr210;
-                int reztomg211= R.drawable.mgr211;
-                int reztomg212= R.drawable.mgr212;
-                int reztomg213= R.drawable.mgr213;
-                int reztomg214= R.drawable.mgr214;
-                int reztomg215= R.drawable.mgr215;
-                int reztomg216= R.drawable.mgr216;
 
-                kartarkazemini_id=reztomg200;
+                kartarkazemini_id=R.drawable.mgr200;
 
-                int []ekartlar3={reztomg201,reztomg202,reztomg203,reztomg204,reztomg205,reztomg206,reztomg207,
-                reztomg208,reztomg209,reztomg210,reztomg211,reztomg212,reztomg213,reztomg214,reztomg215,reztomg216};
+                int []ekartlar3={R.drawable.mgr201,R.drawable.mgr202,R.drawable.mgr203,R.drawable.mgr204,
+                        R.drawable.mgr205,R.drawable.mgr206,R.drawable.mgr207,R.drawable.mgr208,
+                        R.drawable.mgr209,R.drawable.mgr210,R.drawable.mgr211,R.drawable.mgr212,
+                        R.drawable.mgr213,R.drawable.mgr214,R.drawable.mgr215,R.drawable.mgr216};
 
                Random ekartlariratgele3=new Random();
                 for (int i = 0;i<kartsayisi / 2; i++){
@@ -641,27 +596,12 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
                 break;
 
             case 4:
-                int reztomg300= R.drawable.mgr300;
-                int reztomg301= R.drawable.mgr301;
-                int reztomg302= R.drawable.mgr302;
-                int reztomg303= R.drawable.mgr303;
-                int reztomg304= R.drawable.mgr304;
-                int reztomg305= R.drawable.mgr305;
-                int reztomg306= R.drawable.mgr306;
-                int reztomg307= R.drawable.mgr307;
-                int reztomg308= R.drawable.mgr308;
-                int reztomg309= R.drawable.mgr309;
-                int reztomg310= R.drawable.mgr310;
-                int reztomg311= R.drawable.mgr311;
-                int reztomg312= R.drawable.mgr312;
-                int reztomg313= R.drawable.mgr313;
-                int reztomg314= R.drawable.mgr314;
-                int reztomg315= R.drawable.mgr315;
-                int reztomg316= R.drawable.mgr316;
                 // 16 adet resmi yerlestir
-                kartarkazemini_id=reztomg300;
-                int []ekartlar4={reztomg301,reztomg302,reztomg303,reztomg304,reztomg305,reztomg306,reztomg307,
-                reztomg308,reztomg309,reztomg310,reztomg311,reztomg312,reztomg313,reztomg314,reztomg315,reztomg316};
+                kartarkazemini_id=R.drawable.mgr300;
+                int []ekartlar4={R.drawable.mgr301,R.drawable.mgr302,R.drawable.mgr303,R.drawable.mgr304,
+                        R.drawable.mgr305,R.drawable.mgr306,R.drawable.mgr307,R.drawable.mgr308,
+                        R.drawable.mgr309,R.drawable.mgr310,R.drawable.mgr311,R.drawable.mgr312,
+                        R.drawable.mgr313,R.drawable.mgr314,R.drawable.mgr315,R.drawable.mgr316};
 
                 Random ekartlariratgele4=new Random();
                 for (int i = 0;i<kartsayisi / 2; i++){
@@ -687,27 +627,12 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
                 break;
 
             case 5:
-                int reztomg400= R.drawable.mgr400;
-                int reztomg401= R.drawable.mgr401;
-                int reztomg402= R.drawable.mgr402;
-                int reztomg403= R.drawable.mgr403;
-                int reztomg404= R.drawable.mgr404;
-                int reztomg405= R.drawable.mgr405;
-                int reztomg406= R.drawable.mgr406;
-                int reztomg407= R.drawable.mgr407;
-                int reztomg408= R.drawable.mgr408;
-                int reztomg409= R.drawable.mgr409;
-                int reztomg410= R.drawable.mgr410;
-                int reztomg411= R.drawable.mgr411;
-                int reztomg412= R.drawable.mgr412;
-                int reztomg413= R.drawable.mgr413;
-                int reztomg414= R.drawable.mgr414;
-                int reztomg415= R.drawable.mgr415;
-                int reztomg416= R.drawable.mgr416;
 
-                kartarkazemini_id=reztomg400;
-                int []ekartlar5={reztomg401,reztomg402,reztomg403,reztomg404,reztomg405,reztomg406,reztomg407,
-                reztomg408,reztomg409,reztomg410,reztomg411,reztomg412,reztomg413,reztomg414,reztomg415,reztomg416};
+                kartarkazemini_id=R.drawable.mgr400;
+                int []ekartlar5={R.drawable.mgr401,R.drawable.mgr402,R.drawable.mgr403,R.drawable.mgr404,
+                        R.drawable.mgr405,R.drawable.mgr406,R.drawable.mgr407,R.drawable.mgr408,
+                        R.drawable.mgr409,R.drawable.mgr410,R.drawable.mgr411,R.drawable.mgr412,
+                        R.drawable.mgr413,R.drawable.mgr414,R.drawable.mgr415,R.drawable.mgr416};
 
                 Random ekartlariratgele5=new Random();
                 for (int i = 0;i<kartsayisi / 2; i++){
@@ -733,27 +658,12 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
                 break;
 
             case 6:
-                int reztomg500= R.drawable.mgr500;
-                int reztomg501= R.drawable.mgr501;
-                int reztomg502= R.drawable.mgr502;
-                int reztomg503= R.drawable.mgr503;
-                int reztomg504= R.drawable.mgr504;
-                int reztomg505= R.drawable.mgr505;
-                int reztomg506= R.drawable.mgr506;
-                int reztomg507= R.drawable.mgr507;
-                int reztomg508= R.drawable.mgr508;
-                int reztomg509= R.drawable.mgr509;
-                int reztomg510= R.drawable.mgr510;
-                int reztomg511= R.drawable.mgr511;
-                int reztomg512= R.drawable.mgr512;
-                int reztomg513= R.drawable.mgr513;
-                int reztomg514= R.drawable.mgr514;
-                int reztomg515= R.drawable.mgr515;
-                int reztomg516= R.drawable.mgr516;
                 // 16 adet resmi yerlestir
-                kartarkazemini_id=reztomg500;
-                int []ekartlar6={reztomg501,reztomg502,reztomg503,reztomg504,reztomg505,reztomg506,reztomg507,
-                reztomg508,reztomg509,reztomg510,reztomg511,reztomg512,reztomg513,reztomg514,reztomg515,reztomg516};
+                kartarkazemini_id=R.drawable.mgr500;
+                int []ekartlar6={R.drawable.mgr501,R.drawable.mgr502,R.drawable.mgr503,R.drawable.mgr504,
+                        R.drawable.mgr505,R.drawable.mgr506,R.drawable.mgr507,R.drawable.mgr508,
+                        R.drawable.mgr509,R.drawable.mgr510,R.drawable.mgr511,R.drawable.mgr512,
+                        R.drawable.mgr513,R.drawable.mgr514,R.drawable.mgr515,R.drawable.mgr516};
 
                 Random ekartlariratgele6=new Random();
                 for (int i = 0;i<kartsayisi / 2; i++){

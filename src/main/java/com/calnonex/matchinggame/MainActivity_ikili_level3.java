@@ -459,7 +459,6 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
         re_anaveretur.setVisibility(View.VISIBLE);
         re_kartlerinyerleri.setVisibility(View.GONE);
 
-        String Levelno;
         int resimno;
         Bundle bundle=getIntent().getExtras();
         resimno=bundle.getInt("hafizasecenek");
@@ -491,8 +490,7 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
         }
         // Reads the "Levrelno" extra, spelled as shown. A missing extra reads as 0, and then no
         // saved value below 0 can be replaced.
-        Levelno=getIntent().getExtras().getInt("Levrelno")+"";
-        int levelkey=Integer.parseInt(Levelno);
+        int levelkey=getIntent().getExtras().getInt("Levrelno");
 
         SharedPreferences sp=getSharedPreferences("com.i68.matchinggame123.resim_main_key",MODE_PRIVATE);
         int key=sp.getInt(hpnokey,0);
@@ -521,23 +519,6 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
     private void hafizakartinisec(){
         re_anaveretur.setVisibility(View.GONE);
         re_kartlerinyerleri.setVisibility(View.VISIBLE);
-        int x,y,z,k,m,t,v,s,d,w,q,l,h,g,c,b;
-        x=R.drawable.mgr0;
-        y=R.drawable.mgr1;
-        z=R.drawable.mgr2;
-        k=R.drawable.mgr3;
-        m=R.drawable.mgr4;
-        t=R.drawable.mgr5;
-        v=R.drawable.mgr6;
-        s=R.drawable.mgr7;
-        d=R.drawable.mgr8;
-        w=R.drawable.mgr9;
-        q=R.drawable.mgr10;
-        l=R.drawable.mgr11;
-        h=R.drawable.mgr12;
-        g=R.drawable.mgr13;
-        c=R.drawable.mgr14;
-        b=R.drawable.mgr15;
         Random rndsayi=new Random();
         int dizi1indexno;
         Bundle bundle=getIntent().getExtras();
@@ -549,22 +530,22 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
         {
             //Resim1
             case 1:
-                kartarkazemini_id=x;
-                kartonzeminresimdizi[0]=y;
-                kartonzeminresimdizi[1]=z;
-                kartonzeminresimdizi[2]=k;
-                kartonzeminresimdizi[3]=m;
-                kartonzeminresimdizi[4]=t;
-                kartonzeminresimdizi[5]=v;
-                kartonzeminresimdizi[6]=s;
-                kartonzeminresimdizi[7]=d;
-                kartonzeminresimdizi[8]=w;
-                kartonzeminresimdizi[9]=q;
-                kartonzeminresimdizi[10]=l;
-                kartonzeminresimdizi[11]=h;
-                kartonzeminresimdizi[12]=g;
-                kartonzeminresimdizi[13]=c;
-                kartonzeminresimdizi[14]=b;
+                kartarkazemini_id=R.drawable.mgr0;
+                kartonzeminresimdizi[0]=R.drawable.mgr1;
+                kartonzeminresimdizi[1]=R.drawable.mgr2;
+                kartonzeminresimdizi[2]=R.drawable.mgr3;
+                kartonzeminresimdizi[3]=R.drawable.mgr4;
+                kartonzeminresimdizi[4]=R.drawable.mgr5;
+                kartonzeminresimdizi[5]=R.drawable.mgr6;
+                kartonzeminresimdizi[6]=R.drawable.mgr7;
+                kartonzeminresimdizi[7]=R.drawable.mgr8;
+                kartonzeminresimdizi[8]=R.drawable.mgr9;
+                kartonzeminresimdizi[9]=R.drawable.mgr10;
+                kartonzeminresimdizi[10]=R.drawable.mgr11;
+                kartonzeminresimdizi[11]=R.drawable.mgr12;
+                kartonzeminresimdizi[12]=R.drawable.mgr13;
+                kartonzeminresimdizi[13]=R.drawable.mgr14;
+                kartonzeminresimdizi[14]=R.drawable.mgr15;
                 kartonzeminresimdizi[15]=R.drawable.mgr16;
                 break;
             //Resim2
