@@ -36,7 +36,7 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
     int kartsayisi=12;
     /**
      * kartsayisi sets the array sizes when the object is created. Changing it also requires
-     * matching ids in nesneleritanimla and the bound 12 in kartlarikaristir.
+     * matching ids in nesneleritanimla.
      */
     ImageButton [] btnkart=new ImageButton[kartsayisi];
     int kartarkazemini_id;
@@ -684,10 +684,10 @@ public class MainActivity_ikili_level3 extends AppCompatActivity {
 
         }
         // Each position is swapped with a random position in 0 to 11. The swaps only move values
-        // around, so the pairs stay intact. The bound 12 has to match kartsayisi.
+        // around, so the pairs stay intact.
         for (int i=0;i < kartsayisi;i++)
         {
-            sayi=rndsayi.nextInt(12);
+            sayi=rndsayi.nextInt(kartsayisi);
             aradegis=kartonzemin_id[i];
             kartonzemin_id[i]=kartonzemin_id[sayi];
             kartonzemin_id[sayi]=aradegis;
