@@ -521,27 +521,27 @@ public class MainActivity_ikili_level6 extends AppCompatActivity {
         // Each picture set 1..6 has its own preference key. Any other value throws.
         switch (getIntent().getExtras().getInt("hafizasecenek")){
             case 1:
-                level_seviye_key =packageName+".resim"+"1evel_key1";
+                level_seviye_key =packageName+".resim1evel_key1";
 
                 break;
             case 2:
-                level_seviye_key =packageName+".resim"+"1evel_key2";
+                level_seviye_key =packageName+".resim1evel_key2";
 
                 break;
             case 3:
-                level_seviye_key =packageName+".resim"+"1evel_key3";
+                level_seviye_key =packageName+".resim1evel_key3";
 
                 break;
             case 4:
-                level_seviye_key =packageName+".resim"+"1evel_key4";
+                level_seviye_key =packageName+".resim1evel_key4";
 
                 break;
             case 5:
-                level_seviye_key =packageName+".resim"+"1evel_key5";
+                level_seviye_key =packageName+".resim1evel_key5";
 
                 break;
             case 6:
-                level_seviye_key =packageName+".resim"+"1evel_key6";
+                level_seviye_key =packageName+".resim1evel_key6";
 
                 break;
             default :
@@ -555,7 +555,7 @@ public class MainActivity_ikili_level6 extends AppCompatActivity {
 
         //SharedPre okumayı yapcaz
         int daha_onceki_okunmus_puan;
-        String SharedPrename=packageName+".resim"+"_main_key";
+        String SharedPrename=packageName+".resim_main_key";
 
         final SharedPreferences preferences=   getSharedPreferences(SharedPrename,0);
 
