@@ -176,16 +176,16 @@ public class MainActivity_ikili_level7 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
     }
     private void anasayfayagit(){
-        Intent ıntent = new Intent(this, MainActivity.class);
-        startActivity(ıntent);
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
     }
     /**
      * Passes "hafizasecenek" on, so the previous screen keeps the same image set.
      */
     private void gerisayfayagit(){
-        Intent ıntent = new Intent(this, Main2Activity.class);
-        ıntent.putExtra("hafizasecenek", getIntent().getExtras().getInt("hafizasecenek"));
-        startActivity(ıntent);
+        Intent intent = new Intent(this, Main2Activity.class);
+        intent.putExtra("hafizasecenek", getIntent().getExtras().getInt("hafizasecenek"));
+        startActivity(intent);
     }
     /**
      * Restarts the level. The resets must match the field initial values (300, 100, 200, 0), or

@@ -522,11 +522,11 @@ if(levelno>getSharedPreferences("com.i68.matchinggame123.resim_main_key",MODE_PR
 
         // The picture set is chosen by the "hafizasecenek" extra. Only values 1..6 assign images.
         // Any other value leaves the ids at 0.
-        int seciilenhafizanin_seviye_no = getIntent().getExtras().getInt("hafizasecenek");
+        int hafizasecenek = getIntent().getExtras().getInt("hafizasecenek");
 
         int[] kartsecenekleri = new int[16];
 
-        switch (seciilenhafizanin_seviye_no) {
+        switch (hafizasecenek) {
                 case 1:
                 kartarkazemini_id = R.drawable.mgr0;
                 kartsecenekleri[0] = R.drawable.mgr1;

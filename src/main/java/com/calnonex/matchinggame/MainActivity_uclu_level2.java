@@ -441,20 +441,18 @@ public class MainActivity_uclu_level2 extends AppCompatActivity {
         }
 
 
-        Intent level_adi = getIntent();
-        Bundle level = level_adi.getExtras();
         // The extra is read under the key "Levrelno" exactly as spelled. The starting activity
         // must put the value under the same name.
-        int levelno = level.getInt("Levrelno");
+        int levelno = bundle.getInt("Levrelno");
 
         SharedPreferences prefs;
 
         prefs=getSharedPreferences("com.i68.matchinggame123.resim_main_key",Context.MODE_PRIVATE);
-        int ii;
-        ii=prefs.getInt(anahtar,0);
+        int kayitliseviye;
+        kayitliseviye=prefs.getInt(anahtar,0);
         // Progress only moves forward. The level number is written only when it beats the stored
         // best, which defaults to 0 when nothing is stored. commit() writes synchronously.
-        if(levelno > ii)
+        if(levelno > kayitliseviye)
         {
             SharedPreferences sharedPreferences = getSharedPreferences("com.i68.matchinggame123.resim_main_key", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -233,12 +233,12 @@ public class MainActivity_uclu_level3 extends AppCompatActivity {
     }
 
     private void gerisayfayagit(){
-        Intent kacli = new Intent (MainActivity_uclu_level3.this, Main2Activity.class);
+        Intent intent = new Intent (MainActivity_uclu_level3.this, Main2Activity.class);
         // Passes the theme selection on so the previous screen reopens with the same option. This
         // requires the launching intent to carry extras, since getExtras() is dereferenced
         // directly.
-        kacli.putExtra("hafizasecenek",getIntent().getExtras().getInt("hafizasecenek"));
-        startActivity(kacli);
+        intent.putExtra("hafizasecenek",getIntent().getExtras().getInt("hafizasecenek"));
+        startActivity(intent);
     }
 
     /**

@@ -428,9 +428,9 @@ public class MainActivity_uclu_level4 extends AppCompatActivity {
         int nr = getIntent().getExtras().getInt("Levrelno");
         SharedPreferences okuma = getSharedPreferences("com.i68.matchinggame123.resim_main_key", MODE_PRIVATE);
         // The best level saved so far for this set, or 0 if none is saved.
-        int ne = okuma.getInt(skorkaydiid, 0);
+        int kayitliseviye = okuma.getInt(skorkaydiid, 0);
         //burda kaydedilen seviye değeri ile yeni kaplanan seviyeyi karşılaştırıyoz...
-        if (nr > ne) {
+        if (nr > kayitliseviye) {
             //eğer nr büyük ise kaydedilen değeri değiştiriyoruz...
             SharedPreferences.Editor editor = getSharedPreferences("com.i68.matchinggame123.resim_main_key", MODE_PRIVATE).edit();
             editor.putInt(skorkaydiid, nr);

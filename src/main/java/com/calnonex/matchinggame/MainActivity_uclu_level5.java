@@ -504,8 +504,8 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
 
 
         String spseviyekayitdegeri = "";
-        int secilialieno = getIntent().getExtras().getInt("hafizasecenek");
-        switch (secilialieno)
+        int hafizasecenek = getIntent().getExtras().getInt("hafizasecenek");
+        switch (hafizasecenek)
         {
             case 1:spseviyekayitdegeri="com.i68.matchinggame123.resimuclu1evel_key1";break;
             case 2:spseviyekayitdegeri="com.i68.matchinggame123.resimuclu1evel_key2";break;
@@ -557,11 +557,11 @@ public class MainActivity_uclu_level5 extends AppCompatActivity {
         // ended.
         re_anaveretur.setVisibility(View.GONE);
         re_kartlerinyerleri.setVisibility(View.VISIBLE);
-        int secilialieno = getIntent().getExtras().getInt("hafizasecenek");
+        int hafizasecenek = getIntent().getExtras().getInt("hafizasecenek");
         // The array is sized 16 because each picture set gives exactly 16 faces. The random draw
         // below uses nextInt(16), so the two must match.
         int []hafizakartoenleri=new int[16];
-        switch (secilialieno)
+        switch (hafizasecenek)
         {
             case 1:
                 kartarkazemini_id=R.drawable.mgr0;hafizakartoenleri[0]=R.drawable.mgr1; hafizakartoenleri[1]=R.drawable.mgr2;

@@ -419,25 +419,25 @@ public class MainActivity_uclu_level6 extends AppCompatActivity {
     private void oyunbitti() {
         re_anaveretur.setVisibility(View.VISIBLE);
         re_kartlerinyerleri.setVisibility(View.GONE);
-        String   hafizacikak_adi="";
+        String   seviyeanahtari="";
         switch (getIntent().getExtras().getInt("hafizasecenek")){
             case 1:
-                hafizacikak_adi="com.i68.matchinggame123.resimuclu1evel_key1" ;
+                seviyeanahtari="com.i68.matchinggame123.resimuclu1evel_key1" ;
                 break;
             case 2:
-                hafizacikak_adi="com.i68.matchinggame123.resimuclu1evel_key2" ;
+                seviyeanahtari="com.i68.matchinggame123.resimuclu1evel_key2" ;
                 break;
             case 3:
-                hafizacikak_adi="com.i68.matchinggame123.resimuclu1evel_key3";
+                seviyeanahtari="com.i68.matchinggame123.resimuclu1evel_key3";
                 break;
             case 4:
-                hafizacikak_adi="com.i68.matchinggame123.resimuclu1evel_key4" ;
+                seviyeanahtari="com.i68.matchinggame123.resimuclu1evel_key4" ;
                 break;
             case 5:
-                hafizacikak_adi="com.i68.matchinggame123.resimuclu1evel_key5" ;
+                seviyeanahtari="com.i68.matchinggame123.resimuclu1evel_key5" ;
                 break;
             case 6:
-                hafizacikak_adi="com.i68.matchinggame123.resimuclu1evel_key6" ;
+                seviyeanahtari="com.i68.matchinggame123.resimuclu1evel_key6" ;
                 break;
             // Any set number outside 1 to 6 throws here instead of writing under an unknown key.
             default:
@@ -446,16 +446,16 @@ public class MainActivity_uclu_level6 extends AppCompatActivity {
 
         // The level number arrives in the "Levrelno" extra. A missing extra reads as 0 and is
         // never saved, because it cannot exceed the default 0.
-        int hafizacikak_level=getIntent().getExtras().getInt("Levrelno");
+        int levelno=getIntent().getExtras().getInt("Levrelno");
         //Daha önce kaydedilen level değerini okuyoruz.
-        int  kaydedilendeger= getSharedPreferences("com.i68.matchinggame123.resim_main_key", Context.MODE_PRIVATE).getInt(hafizacikak_adi , 0);
+        int  kaydedilendeger= getSharedPreferences("com.i68.matchinggame123.resim_main_key", Context.MODE_PRIVATE).getInt(seviyeanahtari , 0);
 
         // The stored level only grows. Replaying an earlier level leaves a higher saved value
         // alone.
-        if (hafizacikak_level> kaydedilendeger){
+        if (levelno> kaydedilendeger){
             //Aktif level kaydedilen değerden büyükse güncelliyoruz.
             SharedPreferences.Editor editor =   getSharedPreferences("com.i68.matchinggame123.resim_main_key", MODE_PRIVATE).edit();
-            editor.putInt(hafizacikak_adi, hafizacikak_level );
+            editor.putInt(seviyeanahtari, levelno );
             // commit writes synchronously and returns only once the value is stored.
             editor.commit();//kaydettik.
         }
@@ -478,12 +478,12 @@ public class MainActivity_uclu_level6 extends AppCompatActivity {
     private void hafizakartinisec() {
         re_anaveretur.setVisibility(View.GONE);
         re_kartlerinyerleri.setVisibility(View.VISIBLE);
-        int hafizacikak;
-        hafizacikak=getIntent().getExtras().getInt("hafizasecenek");
+        int hafizasecenek;
+        hafizasecenek=getIntent().getExtras().getInt("hafizasecenek");
         // The size 16 must match random.nextInt(16) below and the sixteen faces each case fills
         // in.
         int[] KartId_Resim_Degiskenleri=new int[16];
-        switch (hafizacikak){
+        switch (hafizasecenek){
             case 1:
                 kartarkazemini_id=R.drawable.mgr0;
                 KartId_Resim_Degiskenleri[0]=R.drawable.mgr1;

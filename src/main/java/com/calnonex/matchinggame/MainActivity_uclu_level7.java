@@ -278,7 +278,7 @@ rewardedAd = new RewardedAd(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             }
 
             @Override
-            public void onRewardedAdFailedToLoad(int rewardAndInt) {
+            public void onRewardedAdFailedToLoad(int errorCode) {
                 //hata
             }
         };

@@ -282,7 +282,7 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
                 }
 
                 @Override
-                public void onRewardedAdFailedToShow(int codeError) {
+                public void onRewardedAdFailedToShow(int errorCode) {
                     //Reklam gösterilemediyse yapacaklarımız burada çalışır neden gösterilmedi ise o anlamdaki rakamı gönderir
                     anasayfayagit();
                 }
@@ -317,7 +317,7 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
                 }
 
                 @Override
-                public void onRewardedAdFailedToShow(int codeError) {
+                public void onRewardedAdFailedToShow(int errorCode) {
                     //Reklam gösterilemediyse yapacaklarımız burada çalışır neden gösterilmedi ise o anlamdaki rakamı gönderir
                     gerisayfayagit();
                 }
@@ -359,7 +359,7 @@ public class MainActivity_uclu_level8 extends AppCompatActivity {
                 }
 
                 @Override
-                public void onRewardedAdFailedToShow(int codeError) {
+                public void onRewardedAdFailedToShow(int errorCode) {
                     //Reklam gösterilemediyse yapacaklarımız burada çalışır neden gösterilmedi ise o anlamdaki rakamı gönderir
                     reklamdansonratekrar();
                 }
