@@ -461,10 +461,10 @@ public class MainActivity_ikili_level1 extends AppCompatActivity {
             default:
                 throw new IllegalStateException("Unexpected value: " + getIntent().getExtras().getInt("hafizasecenek"));
         }
-        int ikilialtindex= getIntent().getExtras().getInt("Levrelno");
-        if ( ikilialtindex> getSharedPreferences("com.i68.matchinggame123.resim_main_key",0).getInt(levelkey,0)){
+        int levelno= getIntent().getExtras().getInt("Levrelno");
+        if ( levelno> getSharedPreferences("com.i68.matchinggame123.resim_main_key",0).getInt(levelkey,0)){
             SharedPreferences.Editor ed= getSharedPreferences("com.i68.matchinggame123.resim_main_key",0).edit();
-            ed.putInt(levelkey,ikilialtindex);
+            ed.putInt(levelkey,levelno);
             // commit writes synchronously on the main thread. The new value is on disk before the
             // method returns.
             ed.commit();

@@ -157,12 +157,12 @@ public class MainActivity_ikili_level2 extends AppCompatActivity {
         startActivity(intentAnaSayya);
     }
     private void gerisayfayagit() {
-        Intent intentAnaSayya=new Intent(MainActivity_ikili_level2.this,Main2Activity.class);
+        Intent intent=new Intent(MainActivity_ikili_level2.this,Main2Activity.class);
 
         //seçilen hafıza seçeneği geri sayfaya iletiliyor
         int deger_kar1=getIntent().getExtras().getInt("hafizasecenek");
-        intentAnaSayya.putExtra("hafizasecenek",deger_kar1);
-        startActivity(intentAnaSayya);
+        intent.putExtra("hafizasecenek",deger_kar1);
+        startActivity(intent);
     }
 
     /**
@@ -367,10 +367,10 @@ public class MainActivity_ikili_level2 extends AppCompatActivity {
         }
 
         SharedPreferences skorsp3=getSharedPreferences("com.i68.matchinggame123.resim_main_key",MODE_PRIVATE);
-        int sp_secim_veritabanindan2 = skorsp3.getInt(secenek_key,0);
+        int kayitliseviye = skorsp3.getInt(secenek_key,0);
         // The stored value is the highest level finished for this image set. It is only raised,
         // never lowered, and a missing entry counts as 0.
-        if(level_id >sp_secim_veritabanindan2) {
+        if(level_id >kayitliseviye) {
             skorsp3 = getSharedPreferences("com.i68.matchinggame123.resim_main_key", MODE_PRIVATE);
             SharedPreferences.Editor editor = skorsp3.edit();
             editor.putInt(secenek_key, level_id);

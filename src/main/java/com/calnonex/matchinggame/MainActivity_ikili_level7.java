@@ -410,10 +410,10 @@ public class MainActivity_ikili_level7 extends AppCompatActivity {
         // The key "Levrelno" is read as it stands. A missing extra yields 0, which never beats a
         // stored value.
         int levelsayi = getIntent().getExtras().getInt("Levrelno");
-        int iskeykayitli = getSharedPreferences("com.i68.matchinggame123.resim_main_key", Context.MODE_PRIVATE).getInt(key, 0);
+        int kayitliseviye = getSharedPreferences("com.i68.matchinggame123.resim_main_key", Context.MODE_PRIVATE).getInt(key, 0);
         // Only a higher level is saved, so replaying an earlier level keeps the best level
         // reached. A key that has never been stored reads as 0.
-        if(levelsayi > iskeykayitli){
+        if(levelsayi > kayitliseviye){
             SharedPreferences.Editor editor = getSharedPreferences("com.i68.matchinggame123.resim_main_key", Context.MODE_PRIVATE).edit();
             editor.putInt(key, levelsayi);
             // commit writes synchronously on the UI thread and returns whether the write

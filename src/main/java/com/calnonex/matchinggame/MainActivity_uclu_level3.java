@@ -431,7 +431,7 @@ public class MainActivity_uclu_level3 extends AppCompatActivity {
         String hafizakartreferansi="";
         // hafizasecenek must be 1..6. Any other value throws, which ends the activity at the
         // moment the game is won.
-        int pozisyon_no, hafizasecenek=getIntent().getExtras().getInt("hafizasecenek");
+        int levelno, hafizasecenek=getIntent().getExtras().getInt("hafizasecenek");
         switch (hafizasecenek) {
             case 1:
                 hafizakartreferansi="com.i68.matchinggame123.resimuclu1evel_key1";
@@ -455,15 +455,15 @@ public class MainActivity_uclu_level3 extends AppCompatActivity {
                 throw new IllegalStateException("Unexpected value: " + getIntent().getExtras().getInt("hafizasecenek"));
         }
 
-        pozisyon_no=getIntent().getExtras().getInt("Levrelno");
+        levelno=getIntent().getExtras().getInt("Levrelno");
         SharedPreferences sharedPreferences1=getSharedPreferences("com.i68.matchinggame123.resim_main_key",MODE_PRIVATE);
-        int hafizakardi_sharedpreferencesdegeri=sharedPreferences1.getInt(hafizakartreferansi,0);
+        int kayitliseviye=sharedPreferences1.getInt(hafizakartreferansi,0);
         // The stored value only ever increases. The level number from "Levrelno" is written only
         // if it is greater than the saved value, and a missing key reads as 0. For example, if the
         // saved value is 2, finishing level 3 stores 3, while replaying level 1 keeps 2.
-        if (!(pozisyon_no<=hafizakardi_sharedpreferencesdegeri)) {
+        if (levelno>kayitliseviye) {
             SharedPreferences.Editor editor = getSharedPreferences("com.i68.matchinggame123.resim_main_key", MODE_PRIVATE).edit();
-            editor.putInt(hafizakartreferansi, pozisyon_no);
+            editor.putInt(hafizakartreferansi, levelno);
             // commit() writes synchronously, so the new value is persisted before this method
             // returns.
             editor.commit();
